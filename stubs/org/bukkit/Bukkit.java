@@ -33,7 +33,8 @@ public final class Bukkit {
 
 	public static void main(String[] args) throws Exception {
 		for (String arg : args) {
-			players.put(arg.split(",")[0], new Player(arg.split(",")));
+			String[] fields = arg.split(",");
+			players.put(fields[0], new Player(fields));
 		}
 		description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		((JavaPlugin) Class.forName((String) description.get("main")).newInstance()).onEnable();
