@@ -48,16 +48,14 @@ public class Commandpc  implements CommandExecutor {
 			
 		   // Two or more arguments get no reply at all.
 		   if(args.length == 1){
-			  String jugador = args[0];
 			  Player target = Bukkit.getPlayer(args[0]);
-			  Player ubicado = Bukkit.getPlayer(jugador);
 			  // Bukkit.getPlayer only finds online players, so null covers offline and unknown
 			  // names.
 			  if (target == null) {
 				  player.sendMessage(Colors.Color(PlayersCoordinates.plugin.getConfig().getString("Prefix")+PlayersCoordinates.plugin.getConfig().getString("PlayerCoordinates.NoPlayerOnline")));
 			}else{
 			  // Send player coordinates
-			  Location l = ubicado.getLocation();
+			  Location l = target.getLocation();
 			  Double x = l.getX(); // Get X location.
 			  Double y = l.getY(); // Get Y location.
 			  Double z = l.getZ(); // Get Z location.
@@ -66,7 +64,7 @@ public class Commandpc  implements CommandExecutor {
 			  // Prefix and message come from config; %player%, %x%, %y% and %z% are replaced as
 			  // plain text. For example, x = 12.5 is shown as 12.500.
 			  String msg = PlayersCoordinates.plugin.getConfig().getString("PlayerCoordinates.CoordinatesMessage");
-			  msg = msg.replace("%player%", ubicado.getName()); // This way you 
+			  msg = msg.replace("%player%", target.getName()); // This way you 
 			  // can configure the command's messages
 			  msg = msg.replace("%x%", ""+formatter.format(x));
 			  msg = msg.replace("%y%", ""+formatter.format(y));
