@@ -56,9 +56,9 @@ public class Commandpc  implements CommandExecutor {
 			}else{
 			  // Send player coordinates
 			  Location l = target.getLocation();
-			  Double x = l.getX(); // Get X location.
-			  Double y = l.getY(); // Get Y location.
-			  Double z = l.getZ(); // Get Z location.
+			  double x = l.getX(); // Get X location.
+			  double y = l.getY(); // Get Y location.
+			  double z = l.getZ(); // Get Z location.
 			  // formatter allows you to use only 3 decimals of the coordinate.
 			  DecimalFormat formatter = new DecimalFormat ("0.000");
 			  // Prefix and message come from config; %player%, %x%, %y% and %z% are replaced as
@@ -66,9 +66,9 @@ public class Commandpc  implements CommandExecutor {
 			  String msg = PlayersCoordinates.plugin.getConfig().getString("PlayerCoordinates.CoordinatesMessage");
 			  msg = msg.replace("%player%", target.getName()); // This way you 
 			  // can configure the command's messages
-			  msg = msg.replace("%x%", ""+formatter.format(x));
-			  msg = msg.replace("%y%", ""+formatter.format(y));
-			  msg = msg.replace("%z%", ""+formatter.format(z));
+			  msg = msg.replace("%x%", formatter.format(x));
+			  msg = msg.replace("%y%", formatter.format(y));
+			  msg = msg.replace("%z%", formatter.format(z));
 			  player.sendMessage(Colors.Color(PlayersCoordinates.plugin.getConfig().getString("Prefix")+msg));
 			  }
 		   }
